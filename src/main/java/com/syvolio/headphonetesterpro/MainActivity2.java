@@ -208,7 +208,7 @@ public class MainActivity2 extends g_2 {
                 // onActivityResult under request code 1234.
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
 
 
 
@@ -749,7 +749,13 @@ public class MainActivity2 extends g_2 {
 
         @Override
         public void onBackPressed(){
-            // Finishes the activity outright; players that are still alive are not released here.
+            // Releases and nulls every player that is still alive, so no sound outlasts the activity.
+            for (MediaPlayer player : new MediaPlayer[]{bassOnePlayer, bassTwoPlayer, bassFourPlayer, leftPlayer, rightPlayer, bitOnePlayer, bitTwoPlayer, bitThreePlayer, threeDPlayer, fiveOnePlayer, hzPlayer, waterPlayer}) {
+                if (player != null) {
+                    player.release();
+                }
+            }
+            bassOnePlayer = bassTwoPlayer = bassFourPlayer = leftPlayer = rightPlayer = bitOnePlayer = bitTwoPlayer = bitThreePlayer = threeDPlayer = fiveOnePlayer = hzPlayer = waterPlayer = null;
             finish();
         }
     }

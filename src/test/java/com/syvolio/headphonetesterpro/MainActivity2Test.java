@@ -224,9 +224,16 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void backFinishesTheActivity() {
+    public void backReleasesLivePlayersAndFinishesTheActivity() {
         MainActivity2 activity = start();
+        activity.leftChannelButton.performClick();
+        activity.playBassOneButton.performClick();
+        MediaPlayer left = activity.leftPlayer;
+        MediaPlayer bass = activity.bassOnePlayer;
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(left).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(bass).getState());
+        assertNull(activity.leftPlayer);
     }
 }
