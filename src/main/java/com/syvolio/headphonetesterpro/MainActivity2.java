@@ -1,5 +1,6 @@
 package com.syvolio.headphonetesterpro;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -21,8 +22,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -35,7 +34,7 @@ import n2.j_2;
  * input behind an interstitial ad. Each sound has its own lazily created player field that stays
  * null until first play.
  */
-public class MainActivity2 extends g_2 {
+public class MainActivity2 extends Activity {
 
     public AdView bannerAd;
     public Button playBassOneButton, playBassTwoButton,playBassFourButton,stopBassOneButton, stopBassTwoButton, stopBassFourButton,leftChannelButton,rightChannelButton,playBitOneButton, playBitTwoButton, playBitThreeButton, stopBitOneButton, stopBitTwoButton, stopBitThreeButton,threeDTestButton,stopThreeDTestButton,fiveOneTestButton,stopFiveOneTestButton;
