@@ -19,15 +19,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Locale;
-
-import n2.e_2;
-import n2.f_2;
-import n2.j_2;
 
 /**
  * Activity that plays bundled test sounds, hosts the frequency and water popups, and gates speech
@@ -55,7 +57,7 @@ public class MainActivity2 extends Activity {
      * onActivityResult.
      */
     public static final int MIC_PERMISSION_REQUEST_CODE = 0;
-    public x2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final String tag = "MainActivity2";
 
     @Override
@@ -65,7 +67,7 @@ public class MainActivity2 extends Activity {
         setContentView(R.layout.activity_main2);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
 
@@ -73,23 +75,23 @@ public class MainActivity2 extends Activity {
 
         // Initialization is requested three times with callbacks that do nothing, so nothing here
         // waits for it to finish.
-        MobileAds.a(this, new NoOpInitCallbackOne());
-        MobileAds.a(this, new NoOpInitCallbackTwo());
+        MobileAds.initialize(this, new NoOpInitCallbackOne());
+        MobileAds.initialize(this, new NoOpInitCallbackTwo());
 
 
             // The interstitial loads once per onCreate; if loading fails the field stays null and
             // the watch-ad button keeps the mic hidden.
-            x2.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(new e_2.a_2()), new x2.b_2() {
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
 
             @Override
-            public void c(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d(tag, adError.toString());
                 interstitialAd = null;
             }
 
             @Override
-            public void d(x2.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // Stores the loaded ad before showing it, so the watch-ad button can show the same
                 // instance again later.
                 MainActivity2.this.interstitialAd = interstitialAd;
@@ -97,32 +99,32 @@ public class MainActivity2 extends Activity {
                 if (interstitialAd != null) {
                     // Shows the ad as soon as it loads, before the user presses the watch-ad
                     // button.
-                    interstitialAd.e(MainActivity2.this);
+                    interstitialAd.show(MainActivity2.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
             }
         });
 
-        MobileAds.a(this, new NoOpInitCallbackThree());
+        MobileAds.initialize(this, new NoOpInitCallbackThree());
 
         // Load an ad into the AdView
         bannerAd = findViewById(R.id.adView);
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         // Loads into the AdView from the layout; the AdView built above is never attached to the
         // screen.
-        bannerAd.a(adRequest1);
+        bannerAd.loadAd(adRequest1);
 
-        bannerAd.setAdListener(new n2.c_2() {
+        bannerAd.setAdListener(new AdListener() {
 
             @Override
-            public void b(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Toast.makeText(MainActivity2.this, "Banner Ad Failed to Load", Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 Toast.makeText(MainActivity2.this, "Banner Ad will show below", Toast.LENGTH_SHORT).show();
             }
         });
@@ -236,7 +238,7 @@ public class MainActivity2 extends Activity {
                 // hidden and the button stays visible.
                 if (interstitialAd != null) {
 
-                    interstitialAd.e(MainActivity2.this);
+                    interstitialAd.show(MainActivity2.this);
                     micLayout.setVisibility(View.VISIBLE);
                     watchAdButton.setVisibility(View.GONE);
 

@@ -1,15 +1,16 @@
 package com.syvolio.headphonetesterpro;
 
-import s2.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization callback that ignores completion.
  */
-public final class NoOpInitCallbackTwo implements b_2 {
+public final class NoOpInitCallbackTwo implements OnInitializationCompleteListener {
     NoOpInitCallbackTwo() {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -19,6 +19,8 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -173,7 +175,7 @@ public class MainActivity2Test {
     @Test
     public void watchAdRevealsTheMicOnlyWithALoadedAd() {
         MainActivity2 activity = start();
-        x2.a_2 loaded = activity.interstitialAd;
+        InterstitialAd loaded = activity.interstitialAd;
         activity.interstitialAd = null;
         activity.watchAdButton.performClick();
         assertShows(activity.watchAdButton, activity.micLayout);
