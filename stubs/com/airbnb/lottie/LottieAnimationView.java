@@ -1,5 +1,5 @@
-// Stand-in for Lottie's animation view (the real library needs AndroidX and has no such members):
-// an ImageView whose f() starts a plain repeating pulse of the view and c() cancels it.
+// Stand-in for Lottie's animation view (the real library needs AndroidX): an ImageView whose
+// playAnimation() starts a plain repeating pulse of the view and cancelAnimation() cancels it.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class LottieAnimationView extends ImageView {
         super(context, attrs);
     }
 
-    public void f() {
+    public void playAnimation() {
         Animation pulse = new AlphaAnimation(1f, 0.3f);
         pulse.setDuration(600);
         pulse.setRepeatCount(Animation.INFINITE);
@@ -21,7 +21,7 @@ public class LottieAnimationView extends ImageView {
         startAnimation(pulse);
     }
 
-    public void c() {
+    public void cancelAnimation() {
         clearAnimation();
     }
 }

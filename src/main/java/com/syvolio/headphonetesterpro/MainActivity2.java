@@ -330,7 +330,7 @@ public class MainActivity2 extends Activity {
                 startHzButton.setVisibility(View.VISIBLE);
                 stopHzButton.setVisibility(View.GONE);
                 // Stop the animation
-                hzAnimation.c();
+                hzAnimation.cancelAnimation();
                 hzPopup.dismiss();
             }
         });
@@ -347,7 +347,7 @@ public class MainActivity2 extends Activity {
                 startWaterButton.setVisibility(View.VISIBLE);
                 stopWaterButton.setVisibility(View.GONE);
                 // Stop the animation
-                waterAnimation.c();
+                waterAnimation.cancelAnimation();
                 waterPopup.dismiss();
             }
         });
@@ -367,7 +367,7 @@ public class MainActivity2 extends Activity {
                 startHzButton.setVisibility(View.GONE);
                 stopHzButton.setVisibility(View.VISIBLE);
                 // Starts the Lottie animation alongside the sound; stop and close both cancel it.
-                hzAnimation.f();
+                hzAnimation.playAnimation();
 
             }
         });
@@ -382,7 +382,7 @@ public class MainActivity2 extends Activity {
                 }
                 startHzButton.setVisibility(View.VISIBLE);
                 stopHzButton.setVisibility(View.GONE);
-                hzAnimation.c();
+                hzAnimation.cancelAnimation();
 
             }
         });
@@ -401,7 +401,7 @@ public class MainActivity2 extends Activity {
 
                 startWaterButton.setVisibility(View.GONE);
                 stopWaterButton.setVisibility(View.VISIBLE);
-                waterAnimation.f();
+                waterAnimation.playAnimation();
 
             }
         });
@@ -416,7 +416,7 @@ public class MainActivity2 extends Activity {
 
                 startWaterButton.setVisibility(View.VISIBLE);
                 stopWaterButton.setVisibility(View.GONE);
-                waterAnimation.c();
+                waterAnimation.cancelAnimation();
 
             }
         });
