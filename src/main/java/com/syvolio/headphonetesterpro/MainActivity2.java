@@ -110,10 +110,9 @@ public class MainActivity2 extends Activity {
 
         // Load an ad into the AdView
         bannerAd = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         // Loads into the AdView from the layout; the AdView built above is never attached to the
         // screen.
-        bannerAd.loadAd(adRequest1);
+        bannerAd.loadAd(new AdRequest.Builder().build());
 
         bannerAd.setAdListener(new AdListener() {
 
@@ -183,9 +182,6 @@ public class MainActivity2 extends Activity {
         waterAnimation = waterPopup.findViewById(R.id.animationViewSpd1);
         closeHzButton = hzPopup.findViewById(R.id.buttonExitPopup);
         closeWaterButton = waterPopup.findViewById(R.id.buttonExitPopup1);
-        LinearLayout linearLayout2 = findViewById(R.id.linearLayout2);
-        LinearLayout linearLayout3 = findViewById(R.id.linearLayout3);
-        LinearLayout linearLayout4 = findViewById(R.id.linearLayout4);
 
 
         // policy button implementation
